@@ -1838,7 +1838,7 @@ final class DictionaryData {
         Dict.loadrecords("stew", "âsh");
         Dict.loadrecords("stew", "khoresht");
         Dict.loadrecords("steward", "pishkâr");
-        Dict.loadrecords("sthg. derogatory to a positio", "n kasr osh-sha'n");
+        Dict.loadrecords("sthg. derogatory to a position", "kasr osh-sha'n");
         Dict.loadrecords("stick", "caspidan");
         Dict.loadrecords("stiff", "kufte");
         Dict.loadrecords("stiff", "seft");
@@ -1867,7 +1867,7 @@ final class DictionaryData {
         Dict.loadrecords("stomach", "del");
         Dict.loadrecords("stone", "sang");
         Dict.loadrecords("stone (a person)", "sangsâr kardan");
-        Dict.loadrecords("stone roller to roll mud roof", "s bâmghaltân");
+        Dict.loadrecords("stone roller to roll mud roofs", "bâmghaltân");
         Dict.loadrecords("stone-cutting", "sangtarâshi");
         Dict.loadrecords("stonemason", "sangtarâsh");
         Dict.loadrecords("stone-mason", "hajjâr");

@@ -211,7 +211,7 @@ final class DictionaryEntries {
         Dict.loadrecords("flash","sho'le");
         Dict.loadrecords("flat","khonak");
         Dict.loadrecords("flat","khonok");
-        Dict.loadrecords("flat outside surface of a roo","f poshte bâm");
+        Dict.loadrecords("flat outside surface of a roof","poshte bâm");
         Dict.loadrecords("flatterer","câplus");
         Dict.loadrecords("flattery","câplusi");
         Dict.loadrecords("flattery","tamalloq");
@@ -989,7 +989,7 @@ final class DictionaryEntries {
         Dict.loadrecords("head","ra'is");
         Dict.loadrecords("head","sar");
         Dict.loadrecords("head and trotters (of sheep)","kallepâce");
-        Dict.loadrecords("head of a personnel departmen","t kârgozin");
+        Dict.loadrecords("head of a personnel department","kârgozin");
         Dict.loadrecords("head of a religious order","morshed");
         Dict.loadrecords("headache","sardard");
         Dict.loadrecords("headman","kalântar");
@@ -1772,7 +1772,7 @@ final class DictionaryEntries {
         Dict.loadrecords("junction","ettesâl");
         Dict.loadrecords("juridical","qazâi");
         Dict.loadrecords("jurisdiction","qalamrou");
-        Dict.loadrecords("jurisdiction of police statio","n kalântari");
+        Dict.loadrecords("jurisdiction of police station","kalântari");
         Dict.loadrecords("just","âdel");
         Dict.loadrecords("just","saleh");
         Dict.loadrecords("just","dâdras");
@@ -1983,7 +1983,7 @@ final class DictionaryEntries {
         Dict.loadrecords("left","bâqi");
         Dict.loadrecords("left side","cap");
         Dict.loadrecords("leg","pâ");
-        Dict.loadrecords("leg from the ankle to the kne","e sâq");
+        Dict.loadrecords("leg from the ankle to the knee","sâq");
         Dict.loadrecords("legal","jâhez");
         Dict.loadrecords("legal","moqannan");
         Dict.loadrecords("legal","mashru'");

@@ -408,7 +408,7 @@ final class DictionaryLoader {
         Dict.loadrecords("alone", "tak");
         Dict.loadrecords("also", "ham");
         Dict.loadrecords("also", "niz");
-        Dict.loadrecords("also used in counting village", "s pârce");
+        Dict.loadrecords("also used in counting villages", "pârce");
         Dict.loadrecords("alteration", "taghyir");
         Dict.loadrecords("alteration", "badal");
         Dict.loadrecords("altercation", "khosumat");
@@ -534,7 +534,7 @@ final class DictionaryLoader {
         Dict.loadrecords("anything given in remembrance", "yâdbud");
         Dict.loadrecords("anything given in trust", "amânat");
         Dict.loadrecords("anything lent", "âriye");
-        Dict.loadrecords("anything oozing out from pore", "s araq");
+        Dict.loadrecords("anything oozing out from pores", "araq");
         Dict.loadrecords("anything spread out", "basât");
         Dict.loadrecords("anything unprofitable", "hadar");
         Dict.loadrecords("anything vain", "hadar");
@@ -1277,7 +1277,7 @@ final class DictionaryLoader {
         Dict.loadrecords("belonging to", "az");
         Dict.loadrecords("belonging to", "mâl(e)");
         Dict.loadrecords("belonging to a large landlord", "arbâbi");
-        Dict.loadrecords("belonging to hot climate plac", "e garmsiri");
+        Dict.loadrecords("belonging to hot climate place", "garmsiri");
         Dict.loadrecords("belonging to the homeland", "vatani");
         Dict.loadrecords("belonging to the Shi'i sect", "shi'i");
         Dict.loadrecords("belonging to the state", "doulati");
@@ -1565,7 +1565,7 @@ final class DictionaryLoader {
         Dict.loadrecords("bring up", "farâ âvardan");
         Dict.loadrecords("bring up", "parvaresh dâdan");
         Dict.loadrecords("bring up (for discussion)", "dar miân nehâdan");
-        Dict.loadrecords("bringing land into cultivatio", "n omrân");
+        Dict.loadrecords("bringing land into cultivation", "omrân");
         Dict.loadrecords("briskness (of market; etc)", "garmi");
         Dict.loadrecords("broad", "pahnâvar");
         Dict.loadrecords("broad", "pahn");

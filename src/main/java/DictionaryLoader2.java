@@ -310,7 +310,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("maker of sugar candy", "qannâdi");
 		Dict.loadrecords("making a pronunciation error", "tashif");
 		Dict.loadrecords("making a speech", "sokhanvari");
-		Dict.loadrecords("making an ostentatious displa", "y tazâhor");
+		Dict.loadrecords("making an ostentatious display", "tazâhor");
 		Dict.loadrecords("making clear", "touzih");
 		Dict.loadrecords("making exception", "tab'iz");
 		Dict.loadrecords("making known", "ta'rif");
@@ -628,7 +628,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("Ministry of Education", "vezârate farhang");
 		Dict.loadrecords("Ministry of Education", "vezarate ma'âref");
 		Dict.loadrecords("Ministry of Finance", "vezârate dârâi");
-		Dict.loadrecords("Ministry of Finance's officia", "l pishkâr");
+		Dict.loadrecords("Ministry of Finance's official", "pishkâr");
 		Dict.loadrecords("Ministry of Food", "vezârate khârbâr");
 		Dict.loadrecords("Ministry of Foreign Affairs", "vezârate omure khâreje");
 		Dict.loadrecords("Ministry of Health", "vezârate behdâri");
@@ -855,7 +855,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("nation", "tâyefe");
 		Dict.loadrecords("national", "melli");
 		Dict.loadrecords("national anthem", "sorude melli");
-		Dict.loadrecords("National Consultative Assembl", "y majlese shourâye melli");
+		Dict.loadrecords("National Consultative Assembly", "majlese shourâye melli");
 		Dict.loadrecords("nationalise", "melli kardan");
 		Dict.loadrecords("native", "vatani");
 		Dict.loadrecords("native", "bumi");
@@ -1165,7 +1165,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("official", "kârgozâr");
 		Dict.loadrecords("official (water distribution)", "mirâb");
 		Dict.loadrecords("official circular", "bakhshnâme");
-		Dict.loadrecords("official in charge of a bakhs", "h bakhshdâr");
+		Dict.loadrecords("official in charge of a bakhsh", "bakhshdâr");
 		Dict.loadrecords("official notice", "eblâghiye");
 		Dict.loadrecords("officious", "fozul");
 		Dict.loadrecords("officiousness", "fozuli");
@@ -1645,7 +1645,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("period (of time)", "asr");
 		Dict.loadrecords("period before dawn", "sahar");
 		Dict.loadrecords("period from midnight to dawn", "sahar");
-		Dict.loadrecords("period immediately before daw", "n sefideye sobh");
+		Dict.loadrecords("period immediately before dawn", "sefideye sobh");
 		Dict.loadrecords("period of forty days", "cele");
 		Dict.loadrecords("period of years", "dour");
 		Dict.loadrecords("periodical", "majalle");
@@ -1712,7 +1712,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("pertaining to", "dâyer bar");
 		Dict.loadrecords("pertaining to", "dâer bar");
 		Dict.loadrecords("pertaining to common people", "avâmane");
-		Dict.loadrecords("pertaining to economic affair", "s eqtesâdi");
+		Dict.loadrecords("pertaining to economic affairs", "eqtesâdi");
 		Dict.loadrecords("pertaining to game", "shekâri");
 		Dict.loadrecords("pertaining to hunting", "shekâri");
 		Dict.loadrecords("pertaining to prey", "shekâri");

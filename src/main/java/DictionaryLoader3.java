@@ -124,7 +124,7 @@ final class DictionaryLoader3 {
 		Dict.loadrecords("colonial", "este'mâri");
 		Dict.loadrecords("colonization", "este'mâr");
 		Dict.loadrecords("colour", "rang");
-		Dict.loadrecords("colour that doesn't seem dirt", "y cerktâb");
+		Dict.loadrecords("colour that doesn't seem dirty", "cerktâb");
 		Dict.loadrecords("column", "sotun");
 		Dict.loadrecords("comb", "shâne");
 		Dict.loadrecords("combatant", "mobârez");
@@ -517,8 +517,8 @@ final class DictionaryLoader3 {
 		Dict.loadrecords("coordinate", "vefq dâdan");
 		Dict.loadrecords("copious", "farâvân");
 		Dict.loadrecords("copper", "mes");
-		Dict.loadrecords("copper bowl used in the hammâ", "m mashrabe");
-		Dict.loadrecords("copper bowl used in the hammâ", "meshrabe");
+		Dict.loadrecords("copper bowl used in the hammâm", "mashrabe");
+		Dict.loadrecords("copper bowl used in the hammâm", "meshrabe");
 		Dict.loadrecords("coppersmith", "mesgar");
 		Dict.loadrecords("copy", "mashq");
 		Dict.loadrecords("copy (of a book; etc)", "noskhe");

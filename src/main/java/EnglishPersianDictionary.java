@@ -55,7 +55,7 @@ final class EnglishPersianDictionary
         Dict.loadrecords("suffer loss","sadame didan");
         Dict.loadrecords("sufficiency","kefâyat");
         Dict.loadrecords("sufficient","kâfi");
-        Dict.loadrecords("suffix denoting place of abod","e âbâd");
+        Dict.loadrecords("suffix denoting place of abode","âbâd");
         Dict.loadrecords("suffocate","khafe kardan");
         Dict.loadrecords("suffocated","khafe");
         Dict.loadrecords("Sufi","sufi");
@@ -879,7 +879,7 @@ final class EnglishPersianDictionary
         Dict.loadrecords("unit of currency","dinâr");
         Dict.loadrecords("unit of currency (ten rials)","tumân");
         Dict.loadrecords("unit of currency (ten rials)","tomân");
-        Dict.loadrecords("unit of length equal to 104 c","m zar'");
+        Dict.loadrecords("unit of length equal to 104 cm","zar'");
         Dict.loadrecords("united","mottafeq");
         Dict.loadrecords("united","mottahed");
         Dict.loadrecords("United Nations","melale mottafeq");
@@ -1089,7 +1089,7 @@ final class EnglishPersianDictionary
         Dict.loadrecords("visit","didâr");
         Dict.loadrecords("visit","ziârat kardan");
         Dict.loadrecords("visiting","didâr");
-        Dict.loadrecords("visiting and returning a visi","t did o bâzdid");
+        Dict.loadrecords("visiting and returning a visit","did o bâzdid");
         Dict.loadrecords("visiting fee","haqq ol-qadam");
         Dict.loadrecords("visiting fee (of a doctor)","pâimozd");
         Dict.loadrecords("vital","hassâs");
@@ -1313,7 +1313,7 @@ final class EnglishPersianDictionary
         Dict.loadrecords("who","man");
         Dict.loadrecords("who appears","tâle'");
         Dict.loadrecords("who arises","tâle'");
-        Dict.loadrecords("who believes in predestinatio","n jabri");
+        Dict.loadrecords("who believes in predestination","jabri");
         Dict.loadrecords("who enters","dâkhel");
         Dict.loadrecords("who is followed","emâm");
         Dict.loadrecords("who makes negative criticism","manfibâf");

@@ -32,6 +32,9 @@ public class DictTest {
                 + "yes: âre, cerâ, bali, bale, âri" + n,
                 run("10th day of Moharram", "city", "fancy", "lesson", "post office", "pot", "yes"));
         assertEquals("yes: âre, cerâ, bali, bale, âri" + n, run("yes"));
+        assertEquals("copper bowl used in the hammâm: mashrabe, meshrabe" + n
+                + "leg from the ankle to the knee: sâq" + n,
+                run("copper bowl used in the hammâm", "leg from the ankle to the knee"));
     }
 
     @Test
