@@ -148,7 +148,7 @@ final class DictionaryData {
         Dict.loadrecords("prince", "shâhzâde");
         Dict.loadrecords("principal", "omde");
         Dict.loadrecords("principal", "asli");
-        Dict.loadrecords("principle", "q\u00e2'ede");
+        Dict.loadrecords("principle", "qâ'ede");
         Dict.loadrecords("principle", "asl");
         Dict.loadrecords("principles", "osul (pl. of asl)");
         Dict.loadrecords("print", "câp");
@@ -173,7 +173,7 @@ final class DictionaryData {
         Dict.loadrecords("probation", "kârâmuzi");
         Dict.loadrecords("probationer", "kârâmuz");
         Dict.loadrecords("problem", "mas'ale");
-        Dict.loadrecords("problems", "mas\u00e2el (pl. of mas'ale)");
+        Dict.loadrecords("problems", "masâel (pl. of mas'ale)");
         Dict.loadrecords("proceed", "gozashtan");
         Dict.loadrecords("proceeding", "sâder");
         Dict.loadrecords("proceeding (noun)", "sodur");
@@ -235,23 +235,23 @@ final class DictionaryData {
         Dict.loadrecords("prop", "rokn");
         Dict.loadrecords("propaganda", "tabligh");
         Dict.loadrecords("propagandist", "moballey");
-        Dict.loadrecords("propagation", "entesh\u00e2r");
-        Dict.loadrecords("proper", "saz\u00e2");
-        Dict.loadrecords("proper", "far\u00e2khor");
+        Dict.loadrecords("propagation", "enteshâr");
+        Dict.loadrecords("proper", "sazâ");
+        Dict.loadrecords("proper", "farâkhor");
         Dict.loadrecords("proper", "darkhor");
         Dict.loadrecords("property", "mâl");
         Dict.loadrecords("property", "melk");
         Dict.loadrecords("prophet", "peighambar");
         Dict.loadrecords("prophet", "nabi");
         Dict.loadrecords("prophet (Mohammad)", "rasul");
-        Dict.loadrecords("prophetic office", "res\u00e2le");
+        Dict.loadrecords("prophetic office", "resâle");
         Dict.loadrecords("prophets", "morsalin");
         Dict.loadrecords("proportion", "andâm");
         Dict.loadrecords("proportion", "nesbat");
         Dict.loadrecords("proportion", "tanâsob");
         Dict.loadrecords("proportionate", "monâseb");
         Dict.loadrecords("proportionate", "motanâseb");
-        Dict.loadrecords("proposal", "pishneh\u00e2d");
+        Dict.loadrecords("proposal", "pishnehâd");
         Dict.loadrecords("proposition", "mouzu'");
         Dict.loadrecords("propounded", "matrah");
         Dict.loadrecords("proprietor", "mâlek");
@@ -301,7 +301,7 @@ final class DictionaryData {
         Dict.loadrecords("Public Prosecutor", "modda'iol-omum");
         Dict.loadrecords("public prosecutor", "dâdsetân");
         Dict.loadrecords("public sale", "harâj");
-        Dict.loadrecords("publication", "entesh\u00e2r");
+        Dict.loadrecords("publication", "enteshâr");
         Dict.loadrecords("publication of libel", "nâfre akâzib");
         Dict.loadrecords("publicity", "shohrat");
         Dict.loadrecords("published", "mo'allaf");
@@ -392,7 +392,7 @@ final class DictionaryData {
         Dict.loadrecords("question", "so'âl");
         Dict.loadrecords("question", "mas'ale");
         Dict.loadrecords("questionnaire", "porseshnâme");
-        Dict.loadrecords("questions", "mas\u00e2el (pl. of mas'ale)");
+        Dict.loadrecords("questions", "masâel (pl. of mas'ale)");
         Dict.loadrecords("quick", "ferz");
         Dict.loadrecords("quickly", "zud");
         Dict.loadrecords("quickly", "ferz");
@@ -402,7 +402,7 @@ final class DictionaryData {
         Dict.loadrecords("quiet", "motma'enn");
         Dict.loadrecords("quietly", "âheste");
         Dict.loadrecords("quilt", "lehâf");
-        Dict.loadrecords("quilt", "leh\u00e2f");
+        Dict.loadrecords("quilt", "lehâf");
         Dict.loadrecords("quinine", "ganegane");
         Dict.loadrecords("quittance (in banking)", "behel");
         Dict.loadrecords("quotation", "eqtebâs");
@@ -413,7 +413,7 @@ final class DictionaryData {
         Dict.loadrecords("race", "rag");
         Dict.loadrecords("race", "mosâbeqe");
         Dict.loadrecords("radical", "asli");
-        Dict.loadrecords("radiography", "partouneg\u00e2ri");
+        Dict.loadrecords("radiography", "partounegâri");
         Dict.loadrecords("radiologist", "partoushenâs");
         Dict.loadrecords("radiology", "partoushenâsi");
         Dict.loadrecords("radish", "torobce");
@@ -481,7 +481,7 @@ final class DictionaryData {
         Dict.loadrecords("reactionary", "mortaje");
         Dict.loadrecords("reactionary tendency", "ertejâ'");
         Dict.loadrecords("read", "az ru");
-        Dict.loadrecords("reading", "mot\u00e2le'e");
+        Dict.loadrecords("reading", "motâle'e");
         Dict.loadrecords("ready", "farâham");
         Dict.loadrecords("ready", "moyassar");
         Dict.loadrecords("ready", "mohaiyâ");
@@ -543,7 +543,7 @@ final class DictionaryData {
         Dict.loadrecords("recompense", "jazâ");
         Dict.loadrecords("recompense", "jobrân");
         Dict.loadrecords("recompense", "savâb");
-        Dict.loadrecords("reconnaissance", "ektesh\u00e2f");
+        Dict.loadrecords("reconnaissance", "ekteshâf");
         Dict.loadrecords("reconsideration", "tajdide nazar");
         Dict.loadrecords("reconstruction", "tarmim");
         Dict.loadrecords("record", "savâbeq (pl. of sâbeqe)");
@@ -584,7 +584,7 @@ final class DictionaryData {
         Dict.loadrecords("refrain", "sarfe nazar kardan");
         Dict.loadrecords("refrain", "dast bar dâshtan");
         Dict.loadrecords("refrain (from)", "khoddari kardan (az)");
-        Dict.loadrecords("refraining", "emten\u00e2'");
+        Dict.loadrecords("refraining", "emtenâ'");
         Dict.loadrecords("refuge", "panâhgâh");
         Dict.loadrecords("refuge", "malâz");
         Dict.loadrecords("refuge", "panâh");
@@ -592,7 +592,7 @@ final class DictionaryData {
         Dict.loadrecords("refusal to work", "e'tesâb");
         Dict.loadrecords("refuse", "vâ zadan");
         Dict.loadrecords("refuse", "darigh dâshtan");
-        Dict.loadrecords("refusing", "emten\u00e2'");
+        Dict.loadrecords("refusing", "emtenâ'");
         Dict.loadrecords("refutation", "radd");
         Dict.loadrecords("regard", "pâs");
         Dict.loadrecords("regard", "molâheze");
@@ -620,7 +620,7 @@ final class DictionaryData {
         Dict.loadrecords("regretful", "pashimân");
         Dict.loadrecords("regretfully", "mota'assefâne");
         Dict.loadrecords("regulation", "rasm");
-        Dict.loadrecords("regulation", "q\u00e2'ede");
+        Dict.loadrecords("regulation", "qâ'ede");
         Dict.loadrecords("regulations", "nezâmnâme");
         Dict.loadrecords("regulations", "moqarrarât");
         Dict.loadrecords("reign", "saltanat");
@@ -953,7 +953,7 @@ final class DictionaryData {
         Dict.loadrecords("rule", "dastur");
         Dict.loadrecords("rule", "hokumat");
         Dict.loadrecords("rule", "hokmrâni");
-        Dict.loadrecords("rule", "q\u00e2nun");
+        Dict.loadrecords("rule", "qânun");
         Dict.loadrecords("ruler", "hokmrân");
         Dict.loadrecords("ruler", "zemâmdâr");
         Dict.loadrecords("ruler", "soltân");
@@ -1183,7 +1183,7 @@ final class DictionaryData {
         Dict.loadrecords("separate", "jodâ kardan");
         Dict.loadrecords("separate", "jodâgâne");
         Dict.loadrecords("separate", "jodâ");
-        Dict.loadrecords("separate", "motaf\u00e2vet");
+        Dict.loadrecords("separate", "motafâvet");
         Dict.loadrecords("separated", "mahjur");
         Dict.loadrecords("separating", "tamiz");
         Dict.loadrecords("separating", "tamyiz");
@@ -1364,9 +1364,9 @@ final class DictionaryData {
         Dict.loadrecords("sign", "she'âr");
         Dict.loadrecords("sign", "alâmat");
         Dict.loadrecords("sign", "neshân");
-        Dict.loadrecords("sign", "esh\u00e2re");
+        Dict.loadrecords("sign", "eshâre");
         Dict.loadrecords("sign", "neshâni");
-        Dict.loadrecords("sign (signal)", "esh\u00e2rat");
+        Dict.loadrecords("sign (signal)", "eshârat");
         Dict.loadrecords("sign of the zodiac", "borj");
         Dict.loadrecords("signal", "eshârat");
         Dict.loadrecords("signal", "neshân");
@@ -1969,9 +1969,9 @@ final class DictionaryData {
         Dict.loadrecords("stubborn", "gardankash");
         Dict.loadrecords("student", "mohassel");
         Dict.loadrecords("student", "tâleb");
-        Dict.loadrecords("student", "dânesh\u00e2muz");
+        Dict.loadrecords("student", "dâneshâmuz");
         Dict.loadrecords("studio", "akkâskhâne");
-        Dict.loadrecords("study", "mot\u00e2le'e");
+        Dict.loadrecords("study", "motâle'e");
         Dict.loadrecords("study", "tahsil");
         Dict.loadrecords("study", "dars khândan");
         Dict.loadrecords("stuff", "âgandan");
@@ -1987,7 +1987,7 @@ final class DictionaryData {
         Dict.loadrecords("style", "sabk");
         Dict.loadrecords("style (literary)", "oslub");
         Dict.loadrecords("style of handwriting", "naskh");
-        Dict.loadrecords("style of writing", "ensh\u00e2");
+        Dict.loadrecords("style of writing", "enshâ");
         Dict.loadrecords("subdivision", "far'");
         Dict.loadrecords("subdivisions", "foru' (pl. of far')");
         Dict.loadrecords("subdivisions", "sho'ab (pl. of sho'be)");
@@ -1998,7 +1998,7 @@ final class DictionaryData {
         Dict.loadrecords("subject", "matlab");
         Dict.loadrecords("subject", "mouzu'");
         Dict.loadrecords("subjection", "tab'iyat");
-        Dict.loadrecords("subjects", "atb\u00e2' (pl. of tâbe')");
+        Dict.loadrecords("subjects", "atbâ' (pl. of tâbe')");
         Dict.loadrecords("subjects", "matâleb");
     }
 }

@@ -1242,7 +1242,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("one who confirms", "mo'âyyed");
 		Dict.loadrecords("one who delays", "mo'akhkher");
 		Dict.loadrecords("one who denies", "monker");
-		Dict.loadrecords("one who divulges", "n\u00e2sher");
+		Dict.loadrecords("one who divulges", "nâsher");
 		Dict.loadrecords("one who does good", "mohsen");
 		Dict.loadrecords("one who executes an order", "mojri");
 		Dict.loadrecords("one who fails in his duty", "moqasser");
@@ -1679,7 +1679,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("perpetual", "dâyemi");
 		Dict.loadrecords("perpetually", "dâeman");
 		Dict.loadrecords("perpetually", "dâyeman");
-		Dict.loadrecords("perpetuating", "ed\u00e2me");
+		Dict.loadrecords("perpetuating", "edâme");
 		Dict.loadrecords("perpetuity", "modâvamat");
 		Dict.loadrecords("perpetuity", "modâvemat");
 		Dict.loadrecords("perplexed", "moraddad");
